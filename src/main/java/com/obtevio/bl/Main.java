@@ -1,6 +1,7 @@
 package com.obtevio.bl;
 
 import com.obtevio.bl.data.DataManager;
+import org.bstats.bukkit.Metrics;
 
 import java.util.ArrayList;
 import java.util.Collections;
