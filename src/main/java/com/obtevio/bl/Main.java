@@ -129,9 +129,8 @@ public class Main extends JavaPlugin implements Listener {
 
         }
         else {
-            // A first join is stored as 0, and every later join adds one, so the stored value is
-            // joins minus one.
-            data.getUserDataConfig().set("Players." + self.getUniqueId().toString() + ".Joins", 0);
+            // A first join is stored as 1, and every later join adds one.
+            data.getUserDataConfig().set("Players." + self.getUniqueId().toString() + ".Joins", 1);
 
         }
         data.saveConfig();
