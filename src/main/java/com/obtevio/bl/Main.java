@@ -186,9 +186,8 @@ public class Main extends JavaPlugin implements Listener {
     @EventHandler
     public void arrowFired(EntityShootBowEvent pl)
     {
-        // Only bow shots by the player currently stored in self are counted. Other shooters are
-        // ignored.
-        if(pl.getEntity().getName() != null && Objects.equals(pl.getEntity().getName(), self.getName()))
+        // Every player's bow shots are counted for that player. Other shooters are ignored.
+        if(pl.getEntity() instanceof Player)
         {
             pl.getEntity().sendMessage(pl.getEntity().getName());
             Entity p = pl.getEntity();
