@@ -249,9 +249,9 @@ public class Main extends JavaPlugin implements Listener {
 
     @EventHandler
     public void onDeathCall(PlayerDeathEvent e) {
-        // A kill is credited only when the killer exists and is not the stored player. Otherwise
-        // the victim's death is counted if the victim already has a Deaths entry.
-        if (e.getEntity().getKiller() != null && e.getEntity().getKiller() != self) {
+        // A kill is credited when another player killed the victim, and the victim's death is
+        // counted on every death if the victim already has a Deaths entry.
+        if (e.getEntity().getKiller() != null) {
             String Killer = e.getEntity().getKiller().getUniqueId().toString();
 
             // Killers without a Kills entry are skipped, because counters are only created for
@@ -266,7 +266,8 @@ public class Main extends JavaPlugin implements Listener {
             }
 
 
-        } else if (data.getUserDataConfig().contains("Players." + e.getEntity().getUniqueId().toString() + ".Deaths")) {
+        }
+        if (data.getUserDataConfig().contains("Players." + e.getEntity().getUniqueId().toString() + ".Deaths")) {
             deathAmount = data.getUserDataConfig().getInt("Players." + e.getEntity().getUniqueId().toString() + ".Deaths");
             deathAmount++;
             data.getUserDataConfig().set("Players." + e.getEntity().getUniqueId().toString() + ".Deaths", deathAmount);
