@@ -372,31 +372,30 @@ public class Main extends JavaPlugin implements Listener {
     @EventHandler
     public void onKill(EntityDeathEvent en) {
         if (en.getEntity().getKiller() != null) {
-            // Mob kills are recorded only for the player currently stored in self and only once
-            // their MobKills entry exists.
-            if (en.getEntity().getKiller() == self) {
-                if (data.getUserDataConfig().contains("Players." + self.getUniqueId().toString() + ".MobKills")) {
+            // Mob kills are recorded for the player who killed the mob, once their MobKills entry
+            // exists.
+            String Killer = en.getEntity().getKiller().getUniqueId().toString();
+            if (data.getUserDataConfig().contains("Players." + Killer + ".MobKills")) {
 
-                    mobAmount = data.getUserDataConfig().getInt("Players." + self.getUniqueId().toString() + ".MobKills");
-                    mobAmount++;
-                    data.getUserDataConfig().set("Players." + self.getUniqueId().toString() + ".MobKills", mobAmount);
+                mobAmount = data.getUserDataConfig().getInt("Players." + Killer + ".MobKills");
+                mobAmount++;
+                data.getUserDataConfig().set("Players." + Killer + ".MobKills", mobAmount);
+                data.saveConfig();
+
+                // The first kill of a type is stored as 1. Later kills read the stored count
+                // and add one.
+                if (data.getUserDataConfig().contains("Players." + Killer + ".Mobtypes")) {
+                    // Entity names are used as config keys as they are, so a name containing a
+                    // dot would create a nested path.
+                    if (data.getUserDataConfig().contains("Players." + Killer + ".Mobtypes." + en.getEntity().getName())) {
+                        selectedMobAmount = data.getUserDataConfig().getInt("Players." + Killer + ".Mobtypes." + en.getEntity().getName());
+                        selectedMobAmount++;
+                        data.getUserDataConfig().set("Players." + Killer + ".Mobtypes." + en.getEntity().getName(), selectedMobAmount);
+                    } else {
+                        data.getUserDataConfig().set("Players." + Killer + ".Mobtypes." + en.getEntity().getName(), 1);
+                    }
                     data.saveConfig();
 
-                    // The first kill of a type is stored as 1. Later kills read the stored count
-                    // and add one.
-                    if (data.getUserDataConfig().contains("Players." + self.getUniqueId().toString() + ".Mobtypes")) {
-                        // Entity names are used as config keys as they are, so a name containing a
-                        // dot would create a nested path.
-                        if (data.getUserDataConfig().contains("Players." + self.getUniqueId().toString() + ".Mobtypes." + en.getEntity().getName())) {
-                            selectedMobAmount = data.getUserDataConfig().getInt("Players." + self.getUniqueId().toString() + ".Mobtypes." + en.getEntity().getName());
-                            selectedMobAmount++;
-                            data.getUserDataConfig().set("Players." + self.getUniqueId().toString() + ".Mobtypes." + en.getEntity().getName(), selectedMobAmount);
-                        } else {
-                            data.getUserDataConfig().set("Players." + self.getUniqueId().toString() + ".Mobtypes." + en.getEntity().getName(), 1);
-                        }
-                        data.saveConfig();
-
-                    }
                 }
             }
         }
