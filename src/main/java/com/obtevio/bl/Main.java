@@ -312,9 +312,9 @@ public class Main extends JavaPlugin implements Listener {
                             return;
                         }
                         // getKeys(true) returns nested paths too, for example "Mobtypes" and
-                        // "Mobtypes.Zombie". The names are read from the viewer's section and each
+                        // "Mobtypes.Zombie". The names are read from the target's section and each
                         // one is set to null under the target's path.
-                        Set<String> Keys = data.getUserDataConfig().getConfigurationSection("Players." + self.getUniqueId().toString()).getKeys(true);
+                        Set<String> Keys = data.getUserDataConfig().getConfigurationSection("Players." + target.getUniqueId().toString()).getKeys(true);
                         List<String> list = new ArrayList<String>(Keys);
 
                         for (int i = 0; i < Keys.size(); i++) {
@@ -324,9 +324,12 @@ public class Main extends JavaPlugin implements Listener {
                         data.saveConfig();
 
                         self.closeInventory();
-                        // Rebuilds the zero defaults and the empty Mobtypes section for the viewer
-                        // after the clear. This also counts as a join.
+                        // Rebuilds the zero defaults and the empty Mobtypes section for the target
+                        // after the clear, which also sets their Joins to 1; self stays the viewer.
+                        Player viewer = self;
+                        self = target;
                         MainCheck();
+                        self = viewer;
 
 
                     }
