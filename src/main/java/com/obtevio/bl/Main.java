@@ -507,9 +507,9 @@ public class Main extends JavaPlugin implements Listener {
         @Deprecated
         public void mobsKilledItems () {
 
-            // Types are read from the viewer's section, while their counts are read under uuid,
-            // which is the player whose stats are shown.
-            Set<String> mob = data.getUserDataConfig().getConfigurationSection("Players." + self.getUniqueId().toString() + ".Mobtypes").getKeys(false);
+            // Types and their counts are read under uuid, which is the player whose stats are
+            // shown.
+            Set<String> mob = data.getUserDataConfig().getConfigurationSection("Players." + uuid + ".Mobtypes").getKeys(false);
             List<String> list = new ArrayList<String>(mob);
 
             for (int i = 0; i < mob.size(); i++) {
