@@ -110,15 +110,10 @@ public final class Console {
 
     /** An online player's death, or else a new mob of that EntityType killed. */
     private void kill(StandInPlayer killer, String victim) {
-        StandInMob mob = server.getPlayer(victim);
-        if (mob != null) {
-            mob.setKiller(killer);
-            call(new PlayerDeathEvent((StandInPlayer) mob));
-        } else {
-            mob = new StandInMob(EntityType.valueOf(victim));
-            mob.setKiller(killer);
-            call(new EntityDeathEvent(mob));
-        }
+        StandInPlayer player = server.getPlayer(victim);
+        StandInMob mob = player != null ? player : new StandInMob(EntityType.valueOf(victim));
+        mob.setKiller(killer);
+        call(player != null ? new PlayerDeathEvent(player) : new EntityDeathEvent(mob));
     }
 
     private void command(CommandSender sender, String line) {
