@@ -294,6 +294,7 @@ public class Main extends JavaPlugin implements Listener {
                 ItemStack clicked = event.getCurrentItem();
 
                 if(clicked.getType() == Material.BARRIER){
+                    event.setCancelled(true);
 
                     if (Objects.equals(clicked.getItemMeta().getDisplayName(), ChatColor.RED + "" + ChatColor.BOLD + "GoBack")) {
 
@@ -340,6 +341,7 @@ public class Main extends JavaPlugin implements Listener {
                     // Only the "Mobs Killed" head switches menus. Any other skull click is
                     // cancelled.
                     if (Objects.equals(clicked.getItemMeta().getDisplayName(), ChatColor.GREEN + "" + ChatColor.BOLD + "Mobs Killed")) {
+                        event.setCancelled(true);
                         self.closeInventory();
                         // Same one-tick delay as the GoBack button, so the mob menu opens only
                         // after the stats menu has closed.

@@ -128,15 +128,17 @@ class MainTest {
 
     @Test
     void mobMenuListsTheShownPlayersMobsAndGoesBack() {
-        run("kill Steve CAVE_SPIDER", "kill Alex ZOMBIE", "kill Alex GIANT", "cmd Steve /bl Alex", "click Steve 13");
+        run("kill Steve CAVE_SPIDER", "kill Alex ZOMBIE", "kill Alex GIANT", "cmd Steve /bl Alex");
+        assertEquals("click cancelled\n", run("click Steve 13"));
         assertEquals("BattleLogs: Alex\n0 MONSTER_EGG Zombie [1]\n1 NETHER_STAR Giant [1]\n53 BARRIER GoBack null\n", run("show Steve"));
-        assertTrue(run("click Steve 53", "show Steve").contains("\n13 SKULL_ITEM Mobs Killed [[2]]\n"));
+        assertEquals("click cancelled\n", run("click Steve 53"));
+        assertTrue(run("show Steve").contains("\n13 SKULL_ITEM Mobs Killed [[2]]\n"));
     }
 
     @Test
     void clearStatsEmptiesTheShownPlayersStats() {
         run("shoot Alex", "kill Alex ZOMBIE", "kill Steve Alex", "cmd Steve /bl Alex");
-        assertEquals("Alex: [BattleLogs] Stats Have Been Cleared\n", run("click Steve 22"));
+        assertEquals("Alex: [BattleLogs] Stats Have Been Cleared\nclick cancelled\n", run("click Steve 22"));
         assertEquals(1, stat("Alex", "Joins"));
         assertEquals(0, stat("Alex", "Deaths") + stat("Alex", "MobKills") + stat("Alex", "ArrowsFired"));
         assertEquals(0, stat("Alex", "Mobtypes.Zombie"));
