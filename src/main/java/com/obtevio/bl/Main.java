@@ -376,9 +376,9 @@ public class Main extends JavaPlugin implements Listener {
 
     @EventHandler
     public void onKill(EntityDeathEvent en) {
-        if (en.getEntity().getKiller() != null) {
+        if (en.getEntity().getKiller() != null && !(en.getEntity() instanceof Player)) {
             // Mob kills are recorded for the player who killed the mob, once their MobKills entry
-            // exists.
+            // exists. Killed players are counted in onDeathCall instead.
             String Killer = en.getEntity().getKiller().getUniqueId().toString();
             if (data.getUserDataConfig().contains("Players." + Killer + ".MobKills")) {
 

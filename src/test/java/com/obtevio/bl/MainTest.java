@@ -93,6 +93,7 @@ class MainTest {
         assertEquals(1, stat("Alex", "Kills"));
         assertEquals(1, stat("Alex", "Deaths"));
         assertEquals(2, stat("Steve", "Deaths"));
+        assertEquals(0, stat("Steve", "MobKills"));
     }
 
     @Test
