@@ -5,8 +5,10 @@ import org.bstats.bukkit.Metrics;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
@@ -46,7 +48,8 @@ public class Main extends JavaPlugin implements Listener {
 
     /**
      * These fields hold state for the last command sender or joining player, and every handler
-     * shares them. self is replaced on each join and each /BL command.
+     * shares them. self is replaced on each join and each /BL command, and a menu click sets self,
+     * target and uuid back to the clicking player's from targets.
      */
     public String uuid;
     public Player target;
@@ -62,6 +65,8 @@ public class Main extends JavaPlugin implements Listener {
     public int arrowsFired;
     public List<String> MobtypeList;
     public MobTypeList m = new MobTypeList();
+    public Map<Player, Player> targets = new HashMap<>();
+    public Map<Player, String> titles = new HashMap<>();
 
 
     /**
@@ -282,9 +287,12 @@ public class Main extends JavaPlugin implements Listener {
     @EventHandler
     public void onInventoryMove(InventoryClickEvent event) {
 
-        // Any click in an inventory whose title differs from the last title built by SelfGui or
-        // MobsGui is cancelled, so this rule reaches beyond the plugin's own menus.
-        if (event.getView().getTitle().equals(Title)) {
+        // Only clicks in an inventory titled as the last menu opened for the clicking player are
+        // handled, for that player and the player whose stats they were shown.
+        if (event.getView().getTitle().equals(titles.get(event.getWhoClicked()))) {
+            self = (Player) event.getWhoClicked();
+            target = targets.get(self);
+            uuid = target.getUniqueId().toString();
             if (event.getCurrentItem() != null) {
 
 
@@ -470,6 +478,8 @@ public class Main extends JavaPlugin implements Listener {
             // The 27-slot menu (three rows) uses slot 4 for the head, 10 for deaths, 13 for mob
             // kills, 16 for kills and 22 for clearing stats.
             selfGUI = Bukkit.getServer().createInventory(self, 27, Title);
+            targets.put(self, target);
+            titles.put(self, Title);
             self.openInventory(selfGUI);
 
 

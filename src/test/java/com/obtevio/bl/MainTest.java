@@ -129,11 +129,12 @@ class MainTest {
 
     @Test
     void mobMenuListsTheShownPlayersMobsAndGoesBack() {
-        run("kill Steve CAVE_SPIDER", "kill Alex ZOMBIE", "kill Alex GIANT", "cmd Steve /bl Alex");
+        run("kill Steve CAVE_SPIDER", "kill Alex ZOMBIE", "kill Alex GIANT", "cmd Steve /bl Alex", "cmd Alex /bl Steve");
         assertEquals("click cancelled\n", run("click Steve 13"));
         assertEquals("BattleLogs: Alex\n0 MONSTER_EGG Zombie [1]\n1 NETHER_STAR Giant [1]\n53 BARRIER GoBack null\n", run("show Steve"));
         assertEquals("click cancelled\n", run("click Steve 53"));
         assertTrue(run("show Steve").contains("\n13 SKULL_ITEM Mobs Killed [[2]]\n"));
+        assertTrue(run("show Alex").startsWith("BattleLogs: Steve\n4 SKULL_ITEM Steve "));
     }
 
     @Test
