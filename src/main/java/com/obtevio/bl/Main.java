@@ -296,9 +296,6 @@ public class Main extends JavaPlugin implements Listener {
             if (event.getCurrentItem() != null) {
 
 
-                // Only the type of this item is used, so any SKULL_ITEM in the menu is checked by
-                // its display name against "Mobs Killed".
-                ItemStack itemClicked = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.CREEPER.ordinal());
                 ItemStack clicked = event.getCurrentItem();
 
                 if(clicked.getType() == Material.BARRIER){
@@ -345,9 +342,9 @@ public class Main extends JavaPlugin implements Listener {
 
                 }
 
-                else if (clicked.getType() == itemClicked.getType()) {
-                    // Only the "Mobs Killed" head switches menus. Any other skull click is
-                    // cancelled.
+                else if (clicked.getType() == Material.SKULL_ITEM) {
+                    // Any skull is checked by its display name. Only the "Mobs Killed" head
+                    // switches menus, and any other skull click is cancelled.
                     if (Objects.equals(clicked.getItemMeta().getDisplayName(), ChatColor.GREEN + "" + ChatColor.BOLD + "Mobs Killed")) {
                         event.setCancelled(true);
                         self.closeInventory();
@@ -581,13 +578,12 @@ public class Main extends JavaPlugin implements Listener {
         }
 
         public void MobKillItem () {
-            ItemStack itemClicked = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.CREEPER.ordinal());
 
             List<String> MobKillList = new ArrayList<>();
             // getString returns null when the key is absent. The one-element list is shown in the
             // lore as "[n]".
             MobKillList.add(data.getUserDataConfig().getString("Players." + uuid + ".MobKills"));
-            ItemStack MobKillItem = itemClicked;
+            ItemStack MobKillItem = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.CREEPER.ordinal());
             ItemMeta MobKillMeta = MobKillItem.getItemMeta();
             MobKillMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Mobs Killed");
             MobKillMeta.setLore(Collections.singletonList(ChatColor.GRAY + "" + ChatColor.BOLD + MobKillList));
