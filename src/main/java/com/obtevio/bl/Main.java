@@ -183,19 +183,19 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void onJoinCall(PlayerJoinEvent pl) {
-        self = pl.getPlayer();
+    public void onJoinCall(PlayerJoinEvent event) {
+        self = event.getPlayer();
         MainCheck();
     }
 
     @EventHandler
-    public void arrowFired(EntityShootBowEvent pl)
+    public void arrowFired(EntityShootBowEvent event)
     {
         // Every player's bow shots are counted for that player. Other shooters are ignored.
-        if(pl.getEntity() instanceof Player)
+        if(event.getEntity() instanceof Player)
         {
-            pl.getEntity().sendMessage(pl.getEntity().getName());
-            Entity p = pl.getEntity();
+            event.getEntity().sendMessage(event.getEntity().getName());
+            Entity p = event.getEntity();
                 arrowsFired = data.getUserDataConfig().getInt("Players." + p.getUniqueId().toString() + ".ArrowsFired");
                 arrowsFired++;
                 data.getUserDataConfig().set("Players." + p.getUniqueId().toString() + ".ArrowsFired", arrowsFired);
@@ -207,8 +207,8 @@ public class Main extends JavaPlugin implements Listener {
 
 
     @EventHandler
-    public void onClick(PlayerInteractEvent pl){
-        Player p = pl.getPlayer();
+    public void onClick(PlayerInteractEvent event){
+        Player p = event.getPlayer();
 
       // Any of the five sword materials in hand adds one swing. This covers every interact event,
       // including clicks on blocks and in the air.
@@ -285,7 +285,7 @@ public class Main extends JavaPlugin implements Listener {
     int reset = 0;
 
     @EventHandler
-    public void onInventoryMove(InventoryClickEvent event) {
+    public void onInventoryClick(InventoryClickEvent event) {
 
         // Only clicks in an inventory titled as the last menu opened for the clicking player are
         // handled, for that player and the player whose stats they were shown.
@@ -374,17 +374,17 @@ public class Main extends JavaPlugin implements Listener {
 
 
     @EventHandler
-    public void onCreativeInventory(InventoryCreativeEvent pl) {
+    public void onCreativeInventory(InventoryCreativeEvent event) {
 
     }
 
 
     @EventHandler
-    public void onKill(EntityDeathEvent en) {
-        if (en.getEntity().getKiller() != null && !(en.getEntity() instanceof Player)) {
+    public void onKill(EntityDeathEvent event) {
+        if (event.getEntity().getKiller() != null && !(event.getEntity() instanceof Player)) {
             // Mob kills are recorded for the player who killed the mob, once their MobKills entry
             // exists. Killed players are counted in onDeathCall instead.
-            String Killer = en.getEntity().getKiller().getUniqueId().toString();
+            String Killer = event.getEntity().getKiller().getUniqueId().toString();
             if (data.getUserDataConfig().contains("Players." + Killer + ".MobKills")) {
 
                 mobAmount = data.getUserDataConfig().getInt("Players." + Killer + ".MobKills");
@@ -397,12 +397,12 @@ public class Main extends JavaPlugin implements Listener {
                 if (data.getUserDataConfig().contains("Players." + Killer + ".Mobtypes")) {
                     // Entity names are used as config keys as they are, so a name containing a
                     // dot would create a nested path.
-                    if (data.getUserDataConfig().contains("Players." + Killer + ".Mobtypes." + en.getEntity().getName())) {
-                        selectedMobAmount = data.getUserDataConfig().getInt("Players." + Killer + ".Mobtypes." + en.getEntity().getName());
+                    if (data.getUserDataConfig().contains("Players." + Killer + ".Mobtypes." + event.getEntity().getName())) {
+                        selectedMobAmount = data.getUserDataConfig().getInt("Players." + Killer + ".Mobtypes." + event.getEntity().getName());
                         selectedMobAmount++;
-                        data.getUserDataConfig().set("Players." + Killer + ".Mobtypes." + en.getEntity().getName(), selectedMobAmount);
+                        data.getUserDataConfig().set("Players." + Killer + ".Mobtypes." + event.getEntity().getName(), selectedMobAmount);
                     } else {
-                        data.getUserDataConfig().set("Players." + Killer + ".Mobtypes." + en.getEntity().getName(), 1);
+                        data.getUserDataConfig().set("Players." + Killer + ".Mobtypes." + event.getEntity().getName(), 1);
                     }
                     data.saveConfig();
 
