@@ -64,7 +64,7 @@ public class Main extends JavaPlugin implements Listener {
     public int swingAmount;
     public int arrowsFired;
     public List<String> MobtypeList;
-    public MobTypeList m = new MobTypeList();
+    public MobTypeList mobTypes = new MobTypeList();
     public Map<Player, Player> targets = new HashMap<>();
     public Map<Player, String> titles = new HashMap<>();
 
@@ -94,7 +94,7 @@ public class Main extends JavaPlugin implements Listener {
         // The static list is emptied before refilling, so enabling the plugin again does not add
         // duplicate names.
         MobTypeList.mobTypeList.clear();
-        m.ListAdd();
+        mobTypes.ListAdd();
         getServer().getPluginManager().registerEvents(this, this);
         getCommand("BL").setExecutor(this);
 
