@@ -609,11 +609,11 @@ public class Main extends JavaPlugin implements Listener {
 
 
         public void BackItem () {
-            ItemStack ClearItem = new ItemStack(Material.BARRIER);
-            ItemMeta ClearMeta = ClearItem.getItemMeta();
-            ClearMeta.setDisplayName(ChatColor.RED + "" + ChatColor.BOLD + "GoBack");
-            ClearItem.setItemMeta(ClearMeta);
-            mobsGui.setItem(53, ClearItem);
+            ItemStack BackItem = new ItemStack(Material.BARRIER);
+            ItemMeta BackMeta = BackItem.getItemMeta();
+            BackMeta.setDisplayName(ChatColor.RED + "" + ChatColor.BOLD + "GoBack");
+            BackItem.setItemMeta(BackMeta);
+            mobsGui.setItem(53, BackItem);
 
         }
 
