@@ -314,7 +314,6 @@ public class Main extends JavaPlugin implements Listener {
                         // The clear button is shown only to holders of battlelogs.clear or
                         // operators, and the same check is repeated here for the click itself.
                         if (!(event.getWhoClicked().hasPermission("battlelogs.clear") || event.getWhoClicked().isOp())) {
-                            event.setCancelled(true);
                             return;
                         }
                         // getKeys(true) returns nested paths too, for example "Mobtypes" and
